@@ -1,0 +1,38 @@
+package mod.moti_mod.item;
+
+import net.minecraft.world.item.HoeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class MoltenwoodHoeItem extends HoeItem {
+	public MoltenwoodHoeItem() {
+		// The -3f attack speed gives 4 - 3 = 1 swing per second. The 0 is an int damage modifier.
+		// Keep the tier values in step with the other tools.
+		super(new Tier() {
+			public int m_6609_() {
+				return 64;
+			}
+
+			public float m_6624_() {
+				return 2f;
+			}
+
+			public float m_6631_() {
+				return 0f;
+			}
+
+			public int m_6604_() {
+				return 0;
+			}
+
+			public int m_6601_() {
+				return 15;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_151265_();
+			}
+		}, 0, -3f, new Item.Properties());
+	}
+}

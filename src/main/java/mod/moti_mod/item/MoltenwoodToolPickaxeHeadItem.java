@@ -1,0 +1,11 @@
+package mod.moti_mod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class MoltenwoodToolPickaxeHeadItem extends Item {
+	public MoltenwoodToolPickaxeHeadItem() {
+		// Plain item with no behaviour of its own; only properties are set.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,11 @@
+package mod.moti_mod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SaphireDustItem extends Item {
+	public SaphireDustItem() {
+		// COMMON rarity, unlike the gem, which is marked UNCOMMON.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,78 @@
+package mod.moti_mod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import mod.moti_mod.init.MotiModModItems;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Fills output slot 9 with one phosphorite tool whose recipe matches the inputs. When none
+ * matches, it empties the slot so an earlier result does not remain.
+ */
+public class OpenCraftingTableGUITickUpdateProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double OutputSlot = 0;
+		// Index 9 lies past slots 0 to 8, the ones CraftingTableItemTakenFromOutputSlotProcedure
+		// touches.
+		OutputSlot = 9;
+		// Recipes are tried in the order axe, sword, pickaxe, shovel, hoe. If the inputs satisfy
+		// more than one, the earliest wins.
+		if (PhosphoriteAxeReciepieProcedure.execute(entity)) {
+			if (entity instanceof Player _plrCldSet0 && _plrCldSet0.f_36096_ instanceof Supplier _slotSSet0
+					&& _slotSSet0.get() instanceof Map _slotsSet0) {
+				ItemStack _setstack = (new ItemStack(MotiModModItems.PHOSPHORITE_AXE.get())).m_41777_();
+				// Each result stack holds exactly one item.
+				_setstack.m_41764_((int) (1));
+				((Slot) _slotsSet0.get((int) OutputSlot)).m_5852_(_setstack);
+				_plrCldSet0.f_36096_.m_38946_();
+			}
+		} else if (PhosphoriteSwordReciepieProcedure.execute(entity)) {
+			if (entity instanceof Player _plrCldSet1 && _plrCldSet1.f_36096_ instanceof Supplier _slotSSet1
+					&& _slotSSet1.get() instanceof Map _slotsSet1) {
+				ItemStack _setstack = (new ItemStack(MotiModModItems.PHOSPHORITE_SWORD.get())).m_41777_();
+				_setstack.m_41764_((int) (1));
+				((Slot) _slotsSet1.get((int) OutputSlot)).m_5852_(_setstack);
+				_plrCldSet1.f_36096_.m_38946_();
+			}
+		} else if (PhosphoritePickaxeReciepieProcedure.execute(entity)) {
+			if (entity instanceof Player _plrCldSet2 && _plrCldSet2.f_36096_ instanceof Supplier _slotSSet2
+					&& _slotSSet2.get() instanceof Map _slotsSet2) {
+				ItemStack _setstack = (new ItemStack(MotiModModItems.PHOSPHORITE_PICKAXE.get())).m_41777_();
+				_setstack.m_41764_((int) (1));
+				((Slot) _slotsSet2.get((int) OutputSlot)).m_5852_(_setstack);
+				_plrCldSet2.f_36096_.m_38946_();
+			}
+		} else if (PhosphoriteShovelReciepieProcedure.execute(entity)) {
+			if (entity instanceof Player _plrCldSet3 && _plrCldSet3.f_36096_ instanceof Supplier _slotSSet3
+					&& _slotSSet3.get() instanceof Map _slotsSet3) {
+				ItemStack _setstack = (new ItemStack(MotiModModItems.PHOSPHORITE_SHOVEL.get())).m_41777_();
+				_setstack.m_41764_((int) (1));
+				((Slot) _slotsSet3.get((int) OutputSlot)).m_5852_(_setstack);
+				_plrCldSet3.f_36096_.m_38946_();
+			}
+		} else if (PhosphoriteHoeReciepieProcedure.execute(entity)) {
+			if (entity instanceof Player _plrCldSet4 && _plrCldSet4.f_36096_ instanceof Supplier _slotSSet4
+					&& _slotSSet4.get() instanceof Map _slotsSet4) {
+				ItemStack _setstack = (new ItemStack(MotiModModItems.PHOSPHORITE_HOE.get())).m_41777_();
+				_setstack.m_41764_((int) (1));
+				((Slot) _slotsSet4.get((int) OutputSlot)).m_5852_(_setstack);
+				_plrCldSet4.f_36096_.m_38946_();
+			}
+		} else {
+			// Runs on every call with no match, so the output is rewritten with the empty stack
+			// even when it is already empty.
+			if (entity instanceof Player _plrCldSet && _plrCldSet.f_36096_ instanceof Supplier _slotSSet
+					&& _slotSSet.get() instanceof Map _slots) {
+				((Slot) _slots.get((int) OutputSlot)).m_5852_(ItemStack.f_41583_);
+				_plrCldSet.f_36096_.m_38946_();
+			}
+		}
+	}
+}

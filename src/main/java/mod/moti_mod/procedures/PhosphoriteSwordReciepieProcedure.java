@@ -1,0 +1,47 @@
+package mod.moti_mod.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Checks one fixed layout of the open menu's slots 0 to 8. Slots 1 and 4 need the phosphorite_gem
+ * tag, slot 7 needs the stick tag, and every other slot must be empty.
+ */
+public class PhosphoriteSwordReciepieProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Comparing getItem() with the empty stack's item treats any empty slot as a match. A
+		// non-player, or a menu that is not a Supplier of a Map, reads as empty. The tag checks
+		// then fail, so the result is false. The && chain stops reading slots at the first
+		// mismatch.
+		return ((entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY)
+				.getItem() == ItemStack.EMPTY.getItem())
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).getItem()
+						: ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("moti_mod:crafting/phosphorite_gem")))
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).getItem() : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).getItem() : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(4)).getItem()
+						: ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("moti_mod:crafting/phosphorite_gem")))
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(5)).getItem() : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(6)).getItem() : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem()
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(7)).getItem()
+						: ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("moti_mod:crafting/stick")))
+				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(8)).getItem() : ItemStack.EMPTY)
+						.getItem() == ItemStack.EMPTY.getItem();
+	}
+}
