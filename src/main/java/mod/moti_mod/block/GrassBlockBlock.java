@@ -1,0 +1,10 @@
+package mod.moti_mod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class GrassBlockBlock extends Block {
+	public GrassBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60978_(0.6f));
+	}
+}

@@ -1,0 +1,10 @@
+package mod.moti_mod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PureCoalOreBlock extends Block {
+	public PureCoalOreBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 3f));
+	}
+}

@@ -1,0 +1,10 @@
+package mod.moti_mod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SpawnWoodBlock extends Block {
+	public SpawnWoodBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60978_(2f));
+	}
+}

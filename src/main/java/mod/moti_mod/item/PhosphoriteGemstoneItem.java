@@ -1,0 +1,10 @@
+package mod.moti_mod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PhosphoriteGemstoneItem extends Item {
+	public PhosphoriteGemstoneItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

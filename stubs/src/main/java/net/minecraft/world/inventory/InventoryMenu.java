@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1's InventoryMenu: the menu a player has when none is open.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	public InventoryMenu() {
+		super(null, 0);
+	}
+
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}
