@@ -45,6 +45,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -255,6 +256,11 @@ public class Host {
 		client.respawnPlayer(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, !wasDeath));
 		return player;
+	}
+
+	/** Runs /effect clear on the player for one effect. */
+	public boolean clearEffect(MobEffect effect) {
+		return player.m_21195_(effect);
 	}
 
 	public FakePlayer makeFakePlayer() {

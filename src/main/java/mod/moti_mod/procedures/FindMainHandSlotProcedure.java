@@ -1,7 +1,7 @@
 package mod.moti_mod.procedures;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class FindMainHandSlotProcedure {
@@ -10,10 +10,10 @@ public class FindMainHandSlotProcedure {
 			return 0;
 		double MainHandSlot = 0;
 		MainHandSlot = 0;
-		// Returns 0 or 9 only. Each pass compares the same held item, so the loop breaks at once
-		// or never.
+		// Returns the first hotbar slot (0 to 8) holding the same item as itemstack, or 9 if none
+		// does.
 		for (int index0 = 0; index0 < (int) (9); index0++) {
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_()) {
+			if (((entity instanceof Player _plr ? _plr.m_150109_().m_8020_(index0) : ItemStack.f_41583_)).m_41720_() == itemstack.m_41720_()) {
 				break;
 			}
 			MainHandSlot = MainHandSlot + 1;

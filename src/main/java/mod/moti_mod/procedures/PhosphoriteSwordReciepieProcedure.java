@@ -18,30 +18,30 @@ public class PhosphoriteSwordReciepieProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// Comparing getItem() with the empty stack's item treats any empty slot as a match. A
+		// Comparing m_41720_() with the empty stack's item treats any empty slot as a match. A
 		// non-player, or a menu that is not a Supplier of a Map, reads as empty. The tag checks
 		// then fail, so the result is false. The && chain stops reading slots at the first
 		// mismatch.
-		return ((entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY)
-				.getItem() == ItemStack.EMPTY.getItem())
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
-						? ((Slot) _slots.get(1)).getItem()
-						: ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("moti_mod:crafting/phosphorite_gem")))
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).getItem() : ItemStack.EMPTY)
-						.getItem() == ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).getItem() : ItemStack.EMPTY)
-						.getItem() == ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
-						? ((Slot) _slots.get(4)).getItem()
-						: ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("moti_mod:crafting/phosphorite_gem")))
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(5)).getItem() : ItemStack.EMPTY)
-						.getItem() == ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(6)).getItem() : ItemStack.EMPTY)
-						.getItem() == ItemStack.EMPTY.getItem()
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots
-						? ((Slot) _slots.get(7)).getItem()
-						: ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("moti_mod:crafting/stick")))
-				&& (entity instanceof Player _player && _player.containerMenu instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(8)).getItem() : ItemStack.EMPTY)
-						.getItem() == ItemStack.EMPTY.getItem();
+		return ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_)
+				.m_41720_() == ItemStack.f_41583_.m_41720_())
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(1)).m_7993_()
+						: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("moti_mod:crafting/phosphorite_gem")))
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(2)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(3)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(4)).m_7993_()
+						: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("moti_mod:crafting/phosphorite_gem")))
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(5)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(6)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == ItemStack.f_41583_.m_41720_()
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
+						? ((Slot) _slots.get(7)).m_7993_()
+						: ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("moti_mod:crafting/stick")))
+				&& (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(8)).m_7993_() : ItemStack.f_41583_)
+						.m_41720_() == ItemStack.f_41583_.m_41720_();
 	}
 }

@@ -8,6 +8,8 @@ public interface RandomSource {
 
 	int m_188503_(int bound);
 
+	void m_188584_(long seed);
+
 	static RandomSource m_216327_() {
 		return m_216335_(new Random().nextLong());
 	}
@@ -21,6 +23,10 @@ public interface RandomSource {
 
 			public int m_188503_(int bound) {
 				return random.nextInt(bound);
+			}
+
+			public void m_188584_(long seed) {
+				random.setSeed(seed);
 			}
 		};
 	}

@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity: equipment and mob effects. An effect added on the
-// server runs its m_6386_, as Minecraft's onEffectAdded does.
+// Stand-in for Minecraft 1.20.1's LivingEntity: equipment and mob effects. On the server a new effect
+// runs its m_6385_ (onEffectAdded), a stronger or longer one of the same effect runs m_6386_ then
+// m_6385_ (onEffectUpdated), and a removed one runs m_6386_ (onEffectRemoved), as in Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -54,9 +55,25 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
-		activeEffects.put(instance.m_19544_(), instance);
+		MobEffect effect = instance.m_19544_();
+		MobEffectInstance old = activeEffects.get(effect);
+		if (old != null && (instance.m_19564_() < old.m_19564_() || instance.m_19564_() == old.m_19564_() && instance.m_19557_() <= old.m_19557_()))
+			return false;
+		activeEffects.put(effect, instance);
+		if (!m_9236_().f_46443_) {
+			if (old != null)
+				effect.m_6386_(this, attributes, instance.m_19564_());
+			effect.m_6385_(this, attributes, instance.m_19564_());
+		}
+		return true;
+	}
+
+	public boolean m_21195_(MobEffect effect) {
+		MobEffectInstance removed = activeEffects.remove(effect);
+		if (removed == null)
+			return false;
 		if (!m_9236_().f_46443_)
-			instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
+			effect.m_6386_(this, attributes, removed.m_19564_());
 		return true;
 	}
 }
