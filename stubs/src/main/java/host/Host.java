@@ -333,10 +333,6 @@ public class Host {
 		return result;
 	}
 
-	public void closeMenu() {
-		client.f_91074_.m_6915_();
-	}
-
 	/** Renders the open screen at the given mouse position and returns what was drawn. */
 	public GuiGraphics renderScreen() {
 		GuiGraphics graphics = new GuiGraphics();

@@ -3,27 +3,17 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private final int defaultKey;
 	private final String category;
 	private boolean f_90817_;
 	public int f_90818_;
 
 	public KeyMapping(String name, int keyCode, String category) {
 		this.name = name;
-		this.defaultKey = keyCode;
 		this.category = category;
 	}
 
 	public String m_90860_() {
 		return name;
-	}
-
-	public int getDefaultKey() {
-		return defaultKey;
-	}
-
-	public boolean m_90857_() {
-		return f_90817_;
 	}
 
 	public void m_7249_(boolean isDown) {

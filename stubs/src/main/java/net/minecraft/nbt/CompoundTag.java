@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CompoundTag implements Tag {
-	static final byte BYTE = 1, INT = 3, DOUBLE = 6, STRING = 8, COMPOUND = 10;
+	static final byte BYTE = 1, DOUBLE = 6, STRING = 8, COMPOUND = 10;
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
 
 	public byte m_7060_() {
@@ -41,10 +41,6 @@ public class CompoundTag implements Tag {
 		m_128344_(key, (byte) (value ? 1 : 0));
 	}
 
-	public void m_128405_(String key, int value) {
-		tags.put(key, new ValueTag(INT, value));
-	}
-
 	public void m_128347_(String key, double value) {
 		tags.put(key, new ValueTag(DOUBLE, value));
 	}
@@ -63,10 +59,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return m_128445_(key) != 0;
-	}
-
-	public int m_128451_(String key) {
-		return value(key, INT) instanceof Integer i ? i : 0;
 	}
 
 	public double m_128459_(String key) {
@@ -96,7 +88,6 @@ public class CompoundTag implements Tag {
 			String key = input.readUTF();
 			tag.tags.put(key, switch (type) {
 				case BYTE -> new ValueTag(type, input.readByte());
-				case INT -> new ValueTag(type, input.readInt());
 				case DOUBLE -> new ValueTag(type, input.readDouble());
 				case STRING -> new ValueTag(type, input.readUTF());
 				case COMPOUND -> read(input);
@@ -129,7 +120,6 @@ public class CompoundTag implements Tag {
 		public void m_6434_(DataOutput output) throws IOException {
 			switch (id) {
 				case BYTE -> output.writeByte((Byte) value);
-				case INT -> output.writeInt((Integer) value);
 				case DOUBLE -> output.writeDouble((Double) value);
 				default -> output.writeUTF((String) value);
 			}

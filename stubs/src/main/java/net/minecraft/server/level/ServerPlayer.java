@@ -18,10 +18,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.f_8924_ = server;
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) f_19853_;
-	}
-
 	public int m_9217_() {
 		f_8940_ = f_8940_ % 100 + 1;
 		return f_8940_;

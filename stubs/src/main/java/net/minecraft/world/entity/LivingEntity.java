@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's LivingEntity: equipment and mob effects. On the server a new effect
-// runs its m_6385_ (onEffectAdded), a stronger or longer one of the same effect runs m_6386_ then
+// runs its m_6385_ (onEffectAdded), the same effect added again runs m_6386_ then
 // m_6385_ (onEffectUpdated), and a removed one runs m_6386_ (onEffectRemoved), as in Minecraft.
 package net.minecraft.world.entity;
 
@@ -46,20 +46,9 @@ public abstract class LivingEntity extends Entity {
 		return m_21120_(InteractionHand.OFF_HAND);
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public boolean m_21023_(MobEffect effect) {
-		return activeEffects.containsKey(effect);
-	}
-
 	public boolean m_7292_(MobEffectInstance instance) {
 		MobEffect effect = instance.m_19544_();
-		MobEffectInstance old = activeEffects.get(effect);
-		if (old != null && (instance.m_19564_() < old.m_19564_() || instance.m_19564_() == old.m_19564_() && instance.m_19557_() <= old.m_19557_()))
-			return false;
-		activeEffects.put(effect, instance);
+		MobEffectInstance old = activeEffects.put(effect, instance);
 		if (!m_9236_().f_46443_) {
 			if (old != null)
 				effect.m_6386_(this, attributes, instance.m_19564_());

@@ -24,10 +24,6 @@ public class CreativeModeTab {
 		return builder.displayName;
 	}
 
-	public ItemStack m_40787_() {
-		return builder.iconGenerator.get();
-	}
-
 	public List<ResourceLocation> getTabsBefore() {
 		return builder.tabsBefore;
 	}

@@ -60,10 +60,6 @@ public final class ItemStack {
 		return split;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && tag.members().contains(ForgeRegistries.ITEMS.getKey(item));
 	}

@@ -13,6 +13,6 @@ public class CapabilityManager {
 	}
 
 	static void register(Class<?> type) {
-		((Capability<?>) PROVIDERS.computeIfAbsent(type.getName().replace('$', '.'), Capability::new)).registered = true;
+		PROVIDERS.computeIfAbsent(type.getName().replace('$', '.'), Capability::new);
 	}
 }
