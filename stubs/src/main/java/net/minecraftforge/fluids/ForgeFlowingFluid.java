@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeFlowingFluid: a fluid whose type, forms, bucket and block are suppliers.
+// Stand-in for Forge's ForgeFlowingFluid: a fluid whose block comes from its properties' supplier.
 package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
@@ -16,26 +16,15 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.properties = properties;
 	}
 
-	public Fluid m_5615_() {
-		return properties.flowing.get();
-	}
-
-	public Fluid m_5613_() {
-		return properties.still.get();
-	}
-
 	@Override
 	protected BlockState m_5804_(FluidState state) {
 		return properties.block.get().m_49966_();
 	}
 
 	public static class Properties {
-		private final Supplier<? extends Fluid> still, flowing;
 		private Supplier<? extends LiquidBlock> block;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-			this.still = still;
-			this.flowing = flowing;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {

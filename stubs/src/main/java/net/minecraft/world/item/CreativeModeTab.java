@@ -28,10 +28,6 @@ public class CreativeModeTab {
 		return builder.tabsBefore;
 	}
 
-	public boolean hasSearchBar() {
-		return builder.hasSearchBar;
-	}
-
 	/** Runs the tab's generator and returns its entries in the order they were accepted. */
 	public List<ItemStack> m_260957_() {
 		List<ItemStack> items = new ArrayList<>();
@@ -57,9 +53,7 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		Component displayName;
-		Supplier<ItemStack> iconGenerator;
 		DisplayItemsGenerator displayItemsGenerator;
-		boolean hasSearchBar;
 		final List<ResourceLocation> tabsBefore = new ArrayList<>();
 
 		public Builder m_257941_(Component displayName) {
@@ -68,7 +62,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
-			this.iconGenerator = iconGenerator;
 			return this;
 		}
 
@@ -78,7 +71,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder withSearchBar() {
-			hasSearchBar = true;
 			return this;
 		}
 

@@ -19,10 +19,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	private final LazyOptional<IItemHandlerModifiable> joinedHandler = LazyOptional.of(() -> new IItemHandlerModifiable() {
-		public int getSlots() {
-			return inventory.m_6643_();
-		}
-
 		public ItemStack getStackInSlot(int slot) {
 			return inventory.m_8020_(slot);
 		}
