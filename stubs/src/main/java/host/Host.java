@@ -154,7 +154,7 @@ public class Host {
 		server.levels.put(Level.f_46428_, new ServerLevel(server, Level.f_46428_));
 		for (Path root : modRoots) {
 			try (Stream<Path> files = Files.walk(root.resolve("data"))) {
-				files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json")).forEach(f -> {
+				files.filter(f -> String.valueOf(f.getParent().getFileName()).equals("dimension") && f.toString().endsWith(".json")).forEach(f -> {
 					String namespace = root.resolve("data").relativize(f).getName(0).toString();
 					String path = f.getFileName().toString().replace(".json", "");
 					ResourceKey<Level> key = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(namespace, path));
