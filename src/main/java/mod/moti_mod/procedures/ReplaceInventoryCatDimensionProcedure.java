@@ -299,8 +299,8 @@ public class ReplaceInventoryCatDimensionProcedure {
 		// living skip this block and the armor blocks that follow.
 		if (entity instanceof LivingEntity _entity) {
 			// Like the item handler slots, the off hand receives the value returned by m_41777_
-			// with its count taken from the stored field. The armor steps below pass the stored
-			// field as is.
+			// with its count taken from the stored field. The armor steps below pass the copy
+			// m_41777_ returns.
 			ItemStack _setstack37 = (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension36.m_41777_();
 			_setstack37.m_41764_((entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension36.m_41613_());
 			_entity.m_21008_(InteractionHand.OFF_HAND, _setstack37);
@@ -313,33 +313,33 @@ public class ReplaceInventoryCatDimensionProcedure {
 		// entity gets the same field on FEET. The four blocks keep this pairing: list index 0 with
 		// FEET, 1 with LEGS, 2 with CHEST and 3 with HEAD.
 		if (entity instanceof Player entity_instance) {
-			// Here the field object itself is stored in the list, not the result of m_41777_. In
-			// Java this means the stored field and the list entry refer to the same stack object.
-			entity_instance.m_150109_().f_35975_.set(0, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension37);
+			// A copy made by m_41777_ is stored in the list, so the stored field and the worn
+			// armor stay separate stack objects.
+			entity_instance.m_150109_().f_35975_.set(0, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension37.m_41777_());
 			// m_6596_ is called once per armor index, right after each list write, so it is called
 			// four times in total for a player.
 			entity_instance.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity entity_instance)
-			entity_instance.m_8061_(EquipmentSlot.FEET, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension37);
+			entity_instance.m_8061_(EquipmentSlot.FEET, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension37.m_41777_());
 		// Same pattern as above for CatDimension38: index 1 of f_35975_ for players, LEGS for
 		// other living entities.
 		if (entity instanceof Player entity_instance) {
-			entity_instance.m_150109_().f_35975_.set(1, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension38);
+			entity_instance.m_150109_().f_35975_.set(1, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension38.m_41777_());
 			entity_instance.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity entity_instance)
-			entity_instance.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension38);
+			entity_instance.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension38.m_41777_());
 		// Same pattern for CatDimension39: index 2 for players, CHEST for other living entities.
 		if (entity instanceof Player entity_instance) {
-			entity_instance.m_150109_().f_35975_.set(2, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension39);
+			entity_instance.m_150109_().f_35975_.set(2, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension39.m_41777_());
 			entity_instance.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity entity_instance)
-			entity_instance.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension39);
+			entity_instance.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension39.m_41777_());
 		// Same pattern for CatDimension40: index 3 for players, HEAD for other living entities. An
 		// entity that is neither a Player nor a LivingEntity matches none of these branches.
 		if (entity instanceof Player entity_instance) {
-			entity_instance.m_150109_().f_35975_.set(3, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension40);
+			entity_instance.m_150109_().f_35975_.set(3, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension40.m_41777_());
 			entity_instance.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity entity_instance)
-			entity_instance.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension40);
+			entity_instance.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MotiModModVariables.PlayerVariables())).CatDimension40.m_41777_());
 	}
 }

@@ -427,40 +427,40 @@ public class ReplaceInventoryNormalProcedure {
 		// with HEAD. Each if statement scopes its own _setval, which is why the name can repeat
 		// from block to block.
 		if (entity instanceof Player _setval) {
-			// Unlike the slots and off hand above, the stored Outside37 value is passed as read,
-			// with no m_41777_ or m_41764_ step.
+			// Unlike the slots and off hand above, the stored Outside37 value is passed as the
+			// copy m_41777_ returns, with no m_41764_ step.
 			_setval.m_150109_().f_35975_.set(0, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside37);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside37.m_41777_());
 			// For players, m_6596_ follows each armor write, as it does after the off-hand write.
 			_setval.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity _setval)
 			_setval.m_8061_(EquipmentSlot.FEET, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside37);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside37.m_41777_());
 		// Outside38 goes to index 1 for players and to LEGS for other living entities.
 		if (entity instanceof Player _setval) {
 			_setval.m_150109_().f_35975_.set(1, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside38);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside38.m_41777_());
 			_setval.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity _setval)
 			_setval.m_8061_(EquipmentSlot.LEGS, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside38);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside38.m_41777_());
 		// Outside39 goes to index 2 for players and to CHEST for other living entities.
 		if (entity instanceof Player _setval) {
 			_setval.m_150109_().f_35975_.set(2, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside39);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside39.m_41777_());
 			_setval.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity _setval)
 			_setval.m_8061_(EquipmentSlot.CHEST, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside39);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside39.m_41777_());
 		// Outside40 goes to index 3 for players and to HEAD for other living entities. An entity
 		// that is not a LivingEntity matches neither branch here, so all four armor writes are
 		// skipped for it.
 		if (entity instanceof Player _setval) {
 			_setval.m_150109_().f_35975_.set(3, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside40);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside40.m_41777_());
 			_setval.m_150109_().m_6596_();
 		} else if (entity instanceof LivingEntity _setval)
 			_setval.m_8061_(EquipmentSlot.HEAD, (entity.getCapability(MotiModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MotiModModVariables.PlayerVariables())).Outside40);
+					.orElse(new MotiModModVariables.PlayerVariables())).Outside40.m_41777_());
 	}
 }
